@@ -1,0 +1,87 @@
+package br.tallevan.maiworm;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.core.callbacks.OnAdLoaded;
+
+import java.util.ArrayList;
+
+import org.apache.cordova.CordovaActivity;
+
+public class TalleVan extends CordovaActivity {
+
+    private ArrayList<CountDownTimer> list = new ArrayList<>();
+    private boolean isShowing;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        loadUrl(launchUrl);
+    }
+
+
+    @Override
+    protected void onResume(){
+        super.onResume();
+
+        // Stop timers started by an earlier resume, so leaving and returning never stacks up
+        // pending ads.
+        for(CountDownTimer c : list){
+            c.cancel();
+        }
+
+        // Returning from a shown ad: don't schedule new ads this time
+        if(isShowing){
+            isShowing = false;
+        }else{
+
+            // Interval equals total time, so only onFinish does anything: one ad five seconds
+            // after resume.
+            CountDownTimer countDownTimer = new CountDownTimer(5000, 5000) {
+                @Override
+                public void onTick(long millisUntilFinished) { }
+
+                @Override
+                public void onFinish() {
+                    showAd();
+                }
+            };
+            countDownTimer.start();
+            list.add(countDownTimer);
+
+            // A second ad at sixty seconds, counted from this same resume.
+            CountDownTimer countDownTimer2 = new CountDownTimer(60000, 60000) {
+                @Override
+                public void onTick(long millisUntilFinished) { }
+
+                @Override
+                public void onFinish() {
+                    showAd();
+                }
+            };
+            countDownTimer2.start();
+            list.add(countDownTimer2);
+        }
+    }
+
+    private void showAd(){
+        final Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        interstitial_Ad.loadAd();
+        interstitial_Ad.setBackButtonCanClose(false);
+        interstitial_Ad.setButtonText("INSTALAR E ABRIR");
+        interstitial_Ad.setSkipText("FECHAR");
+
+        interstitial_Ad.setOnAdLoadedCallback(new OnAdLoaded() {
+            @Override
+            public void adLoaded() {
+                // Set before showing, so the resume that follows closing the ad skips scheduling
+                // new timers.
+                isShowing = true;
+                interstitial_Ad.showAd();
+            }
+        });
+    }
+}
