@@ -27,16 +27,15 @@ public class TalleVan extends CordovaActivity {
     protected void onResume(){
         super.onResume();
 
-        // Stop timers started by an earlier resume, so leaving and returning never stacks up
-        // pending ads.
-        for(CountDownTimer c : list){
-            c.cancel();
-        }
-
         // Returning from a shown ad: don't schedule new ads this time
         if(isShowing){
             isShowing = false;
         }else{
+            // Stop timers started by an earlier resume, so leaving and returning never stacks up
+            // pending ads.
+            for(CountDownTimer c : list){
+                c.cancel();
+            }
 
             // Interval equals total time, so only onFinish does anything: one ad five seconds
             // after resume.

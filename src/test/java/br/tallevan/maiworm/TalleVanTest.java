@@ -36,6 +36,7 @@ public class TalleVanTest {
         controller.pause().resume();
         assertNull(adWithin(4));
         assertNotNull(adWithin(1));
+        controller.pause().resume();
         assertNotNull(adWithin(55));
         controller.pause().resume();
         assertNull(adWithin(60));
