@@ -67,19 +67,19 @@ public class TalleVan extends CordovaActivity {
     }
 
     private void showAd(){
-        final Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
-        interstitial_Ad.loadAd();
-        interstitial_Ad.setBackButtonCanClose(false);
-        interstitial_Ad.setButtonText("INSTALAR E ABRIR");
-        interstitial_Ad.setSkipText("FECHAR");
+        final Interstitial interstitialAd = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        interstitialAd.loadAd();
+        interstitialAd.setBackButtonCanClose(false);
+        interstitialAd.setButtonText("INSTALAR E ABRIR");
+        interstitialAd.setSkipText("FECHAR");
 
-        interstitial_Ad.setOnAdLoadedCallback(new OnAdLoaded() {
+        interstitialAd.setOnAdLoadedCallback(new OnAdLoaded() {
             @Override
             public void adLoaded() {
                 // Set before showing, so the resume that follows closing the ad skips scheduling
                 // new timers.
                 isShowing = true;
-                interstitial_Ad.showAd();
+                interstitialAd.showAd();
             }
         });
     }
