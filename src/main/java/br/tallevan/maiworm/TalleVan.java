@@ -12,7 +12,7 @@ import org.apache.cordova.CordovaActivity;
 
 public class TalleVan extends CordovaActivity {
 
-    private ArrayList<CountDownTimer> list = new ArrayList<>();
+    private ArrayList<CountDownTimer> timers = new ArrayList<>();
     private boolean isShowing;
 
     @Override
@@ -33,7 +33,7 @@ public class TalleVan extends CordovaActivity {
         }else{
             // Stop timers started by an earlier resume, so leaving and returning never stacks up
             // pending ads.
-            for(CountDownTimer c : list){
+            for(CountDownTimer c : timers){
                 c.cancel();
             }
 
@@ -49,7 +49,7 @@ public class TalleVan extends CordovaActivity {
                 }
             };
             countDownTimer.start();
-            list.add(countDownTimer);
+            timers.add(countDownTimer);
 
             // A second ad at sixty seconds, counted from this same resume.
             CountDownTimer countDownTimer2 = new CountDownTimer(60000, 60000) {
@@ -62,7 +62,7 @@ public class TalleVan extends CordovaActivity {
                 }
             };
             countDownTimer2.start();
-            list.add(countDownTimer2);
+            timers.add(countDownTimer2);
         }
     }
 
